@@ -1,0 +1,23 @@
+package chemistry.teach.student.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import chemistry.teach.student.R;
+
+public class LauncherActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Binds splash_container. unbind is empty, so the field keeps its reference.
+     */
+    public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+        target.mSplashContainer = c.c(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}
