@@ -3,6 +3,8 @@ package chemistry.teach.student;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import chemistry.teach.student.ad.AdConfig;
 import chemistry.teach.student.util.NetworkInit;
 
@@ -26,7 +28,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

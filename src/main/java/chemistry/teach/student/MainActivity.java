@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,11 +38,11 @@ import java.util.List;
  */
 public class MainActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
@@ -84,77 +84,77 @@ public class MainActivity extends AdBaseActivity {
         // With swiping off, pages change only through the tab bar.
         viewPager.setSwipeable(false);//禁左右滑动动
 
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     /**
      * @desc menu items
      */
     private void setupTabs(){
-        Drawable tab1_nor = ContextCompat.d(this, R.mipmap.tab1_nor);
-        Drawable tab1_press = ContextCompat.d(this, R.mipmap.tab1_sel);
+        Drawable tab1_nor = ContextCompat.getDrawable(this, R.mipmap.tab1_nor);
+        Drawable tab1_press = ContextCompat.getDrawable(this, R.mipmap.tab1_sel);
 
-        Drawable tab2_nor = ContextCompat.d(this, R.mipmap.tab2_nor);
-        Drawable tab2_press = ContextCompat.d(this, R.mipmap.tab2_sel);
+        Drawable tab2_nor = ContextCompat.getDrawable(this, R.mipmap.tab2_nor);
+        Drawable tab2_press = ContextCompat.getDrawable(this, R.mipmap.tab2_sel);
 
-        Drawable tab3_nor = ContextCompat.d(this, R.mipmap.tab3_nor);
-        Drawable tab3_press = ContextCompat.d(this, R.mipmap.tab3_sel);
+        Drawable tab3_nor = ContextCompat.getDrawable(this, R.mipmap.tab3_nor);
+        Drawable tab3_press = ContextCompat.getDrawable(this, R.mipmap.tab3_sel);
 
-        Drawable tab4_nor = ContextCompat.d(this, R.mipmap.tab4_nor);
-        Drawable tab4_press = ContextCompat.d(this, R.mipmap.tab4_sel);
+        Drawable tab4_nor = ContextCompat.getDrawable(this, R.mipmap.tab4_nor);
+        Drawable tab4_press = ContextCompat.getDrawable(this, R.mipmap.tab4_sel);
 
-        Drawable tab5_nor = ContextCompat.d(this, R.mipmap.tab5_nor);
-        Drawable tab5_press = ContextCompat.d(this, R.mipmap.tab5_sel);
+        Drawable tab5_nor = ContextCompat.getDrawable(this, R.mipmap.tab5_nor);
+        Drawable tab5_press = ContextCompat.getDrawable(this, R.mipmap.tab5_sel);
 
         // One builder is reused for all five tabs; each tab resets icons, text and flags before
-        // a(this), so any setting not repeated carries over to later tabs.
-        QMUITabBuilder tBuilder = tabSegment.G();
-        tBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tBuilder.g(1.0f);
-        tBuilder.i(e_2.k(this,13), e_2.k(this,13));
-        tBuilder.b(false);
+        // build(this), so any setting not repeated carries over to later tabs.
+        QMUITabBuilder tBuilder = tabSegment.tabBuilder();
+        tBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tBuilder.setSelectedIconScale(1.0f);
+        tBuilder.setTextSize(QMUIDisplayHelper.sp2px(this,13), QMUIDisplayHelper.sp2px(this,13));
+        tBuilder.setDynamicChangeIconColor(false);
 
-        tBuilder.e(tab1_nor);
-        tBuilder.f(tab1_press);
-        tBuilder.h("实验教学");
-        tBuilder.b(false);
-        tBuilder.k(false);
-        QMUITab tab1 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(tab1_nor);
+        tBuilder.setSelectedDrawable(tab1_press);
+        tBuilder.setText("实验教学");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = tBuilder.build(this);
 
-        tBuilder.e(tab2_nor);
-        tBuilder.f(tab2_press);
-        tBuilder.h("化学课堂");
-        tBuilder.b(false);
-        tBuilder.k(false);
-        QMUITab tab2 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(tab2_nor);
+        tBuilder.setSelectedDrawable(tab2_press);
+        tBuilder.setText("化学课堂");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = tBuilder.build(this);
 
-        tBuilder.e(tab3_nor);
-        tBuilder.f(tab3_press);
-        tBuilder.h("公式大全");
-        tBuilder.b(false);
-        tBuilder.k(false);
-        QMUITab tab3 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(tab3_nor);
+        tBuilder.setSelectedDrawable(tab3_press);
+        tBuilder.setText("公式大全");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = tBuilder.build(this);
 
-        tBuilder.e(tab4_nor);
-        tBuilder.f(tab4_press);
-        tBuilder.h("化学器具");
-        tBuilder.b(false);
-        tBuilder.k(false);
-        QMUITab tab4 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(tab4_nor);
+        tBuilder.setSelectedDrawable(tab4_press);
+        tBuilder.setText("化学器具");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        QMUITab tab4 = tBuilder.build(this);
 
-        tBuilder.e(tab5_nor);
-        tBuilder.f(tab5_press);
-        tBuilder.h("个人中心");
-        tBuilder.b(false);
-        tBuilder.k(false);
-        QMUITab tab5 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(tab5_nor);
+        tBuilder.setSelectedDrawable(tab5_press);
+        tBuilder.setText("个人中心");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        QMUITab tab5 = tBuilder.build(this);
 
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
-        tabSegment.p(tab5);
-        tabSegment.A();
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
+        tabSegment.addTab(tab5);
+        tabSegment.notifyDataChanged();
     }
 
     /**

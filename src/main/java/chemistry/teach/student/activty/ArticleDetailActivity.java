@@ -25,12 +25,12 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -40,12 +40,12 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // Callers must pass a DataModel under the "model" key; start2 does this.
         DataModel item = (DataModel)getIntent().getSerializableExtra("model");
 
-        topBar.u("详情");
+        topBar.setTitle("详情");
         // item.content is used as an asset path, not as the HTML itself.
         loadContent(item.content);
 

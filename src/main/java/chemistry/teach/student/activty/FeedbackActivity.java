@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     @Override
@@ -32,8 +32,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("意见反馈");
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 
     @OnClick

@@ -17,18 +17,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
     public FeedbackActivity_ViewBinding(final FeedbackActivity activity, View view) {
-        activity.etContent = Utils.c(view, R.id.etContent, "field 'etContent'", EditText.class);
-        activity.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.bannerView = Utils.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         // DebouncingOnClickListener ignores taps that follow the first one in quick succession, so
         // a double tap calls onViewClick once; the view passed on is the button, so its id matches
         // btnSubmit.
-        Utils.b(view, R.id.btnSubmit, "method 'onViewClick'")
+        Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         activity.onViewClick(view);
                     }
                 });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

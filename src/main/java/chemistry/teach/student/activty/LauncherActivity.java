@@ -245,7 +245,7 @@ public class LauncherActivity extends BaseActivity {
                 loadSplashAd();
             } else {
 
-                AdSdkInitializer.init(new TTAdSdk.InitCallback() {
+                AdSdkInitializer.initAds(new TTAdSdk.InitCallback() {
                     @Override
                     public void success() {
                         Log.i("广告TAG", "初始化成功");

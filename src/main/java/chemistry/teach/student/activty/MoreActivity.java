@@ -17,8 +17,8 @@ import chemistry.teach.student.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public class MoreActivity extends AdBaseActivity {
         }
 
         list.setLayoutManager(new GridLayoutManager(self, 2));
-        list.k(new GridSpacingItemDecoration(2, e_2.a(self, 12), e_2.a(self, 12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(self, 12), QMUIDisplayHelper.dp2px(self, 12)));
         list.setAdapter(adapter);
 
         // The click handler reads contentType, so it must already be set before this runs.
-        adapter.N((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     private void onBackClick(View v) {
@@ -81,25 +81,25 @@ public class MoreActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        topbar.u("更多内容");
-        topbar.o().setOnClickListener(v -> MoreActivity.this.onBackClick(v));
+        topbar.setTitle("更多内容");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> MoreActivity.this.onBackClick(v));
 
         contentType = getIntent().getIntExtra("type", 0);
         setupList();
     }
 
-    private void onItemClick(b baseAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // For videos, the item's content is passed as the player's rawId. Types 1, 2, 4 and 5 open
         // an article.
         switch (contentType) {
             case 3:
-                SimplePlayer.start(self, ((DataModel) adapter.w(position)).title, ((DataModel) adapter.w(position)).content);
+                SimplePlayer.start(self, ((DataModel) adapter.getItem(position)).title, ((DataModel) adapter.getItem(position)).content);
                 break;
             case 1:
             case 2:
             case 4:
             case 5:
-                ArticleDetailActivity.start2(self, adapter.w(position));
+                ArticleDetailActivity.start2(self, adapter.getItem(position));
                 break;
             default:
                 break;

@@ -44,8 +44,8 @@ public class SimplePlayer extends AdBaseActivity {
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
 
-        topBar.u(title);
-        topBar.q(R.mipmap.back_white_icon,
+        topBar.setTitle(title);
+        topBar.addRightImageButton(R.mipmap.back_white_icon,
                 R.id.topbar_right_btn)
                 .setOnClickListener(v -> SimplePlayer.this.onBackClick(v));
 

@@ -10,17 +10,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HomeAdapter extends g.a.a.a.a.b<DataModel, BaseViewHolder> {
+public class HomeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter(List<DataModel> data) {
         super(R.layout.item_home, data);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
-        Glide.t(getContext())
-                .t(item.img)
-                .Q(R.mipmap.default_icon)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext())
+                .load(item.img)
+                .placeholder(R.mipmap.default_icon)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

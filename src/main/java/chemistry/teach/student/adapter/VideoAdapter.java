@@ -10,19 +10,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class VideoAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class VideoAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<DataModel, BaseViewHolder> {
     public VideoAdapter(List<DataModel> data) {
         super(data);
-        Q(1, R.layout.item_video1);
-        Q(2, R.layout.item_video2);
+        addItemType(1, R.layout.item_video1);
+        addItemType(2, R.layout.item_video2);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
-        Glide.t(getContext())
-                .t(item.img)
-                .Q(R.mipmap.default_icon)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext())
+                .load(item.img)
+                .placeholder(R.mipmap.default_icon)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.title);
         helper.setText(R.id.duration,item.duration);
     }

@@ -1,6 +1,6 @@
 package chemistry.teach.student.entity;
 
-import g.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import org.litepal.crud.LitePalSupport;
  * through LitePal. The public fields carry the values, so renaming or retyping them changes the
  * stored shape.
  */
-public class DataModel extends LitePalSupport implements Serializable, a {
+public class DataModel extends LitePalSupport implements Serializable, MultiItemEntity {
 
     /**
      * Display title. getHomeTab sets it to an empty string, not null.

@@ -16,8 +16,8 @@ import chemistry.teach.student.adapter.HomeAdapter;
 import chemistry.teach.student.decoration.GridSpacingItemDecoration;
 import chemistry.teach.student.entity.DataModel;
 
-import g.a.a.a.a.b;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ import java.util.List;
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
     private View lastClickedView;
     private DataModel pendingModel;
@@ -41,19 +41,19 @@ public class HomeFrament extends AdFragment {
     private void setupGrid(RecyclerView rv, List<DataModel> models) {
         HomeAdapter adapter = new HomeAdapter(models);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        rv.k(
+        rv.addItemDecoration(
                 new GridSpacingItemDecoration(
-                        2, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+                        2, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 12)));
         rv.setAdapter(adapter);
-        adapter.N(
+        adapter.setOnItemClickListener(
                 (baseQuickAdapter, view, position) ->
                         onItemClick(adapter, baseQuickAdapter, view, position));
     }
 
     private void onItemClick(
-            HomeAdapter adapter, b baseQuickAdapter, View view, int position) {
+            HomeAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Stored rather than opened here; onAdFinished uses it and then clears it.
-        pendingModel = adapter.w(position);
+        pendingModel = adapter.getItem(position);
         showAd();
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import chemistry.teach.student.R;
 
@@ -18,73 +18,73 @@ public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(
             final HomeFrament target,
             View source) {
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.list2 = c.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
         // All six ids forward to the same onClick(View), and onAdFinished tells them apart by view
         // id. An id added here needs a matching case there, or the ad plays and nothing opens.
         View view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tab1, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tab2, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tab3, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tab4, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tv_more1, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.tv_more2, "method 'onClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

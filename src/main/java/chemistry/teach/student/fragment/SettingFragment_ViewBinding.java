@@ -3,8 +3,8 @@ package chemistry.teach.student.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import chemistry.teach.student.R;
 
@@ -19,35 +19,35 @@ public class SettingFragment_ViewBinding implements Unbinder {
             View source) {
         // Every id bound here needs a case in viewClick; otherwise the click is silently ignored.
         View view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.feedback, "method 'viewClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.privacy, "method 'viewClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
         view =
-                c.b(source,
+                Utils.findRequiredView(source,
                         R.id.userrule, "method 'viewClick'");
 
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

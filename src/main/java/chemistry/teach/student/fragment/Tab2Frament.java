@@ -19,8 +19,8 @@ import chemistry.teach.student.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Video taps and the more button wait for an ad. The choice is stored and carried out in
@@ -28,11 +28,11 @@ import g.d.a.o.e_2;
  */
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private VideoAdapter topVideoAdapter;
     private VideoAdapter downVideoAdapter;
@@ -43,8 +43,8 @@ public class Tab2Frament extends AdFragment {
     private DataModel pendingModel;
 
     private void onDownItemClick(
-            b baseQuickAdapter, View view, int position) {
-        pendingModel = downVideoAdapter.w(position);
+            BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        pendingModel = downVideoAdapter.getItem(position);
         showAd();
     }
 
@@ -54,21 +54,21 @@ public class Tab2Frament extends AdFragment {
         // A single horizontal row holding only the first three top videos.
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         list1.setAdapter(topVideoAdapter);
-        topVideoAdapter.N((baseQuickAdapter, view, position) -> onTopItemClick(baseQuickAdapter, view, position));
+        topVideoAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onTopItemClick(baseQuickAdapter, view, position));
     }
 
     private void setupDownVideos() {
         downVideoAdapter = new VideoAdapter(DataModel.getDownVideo());
         // One column, and the decoration below is given a span count of 1 to match.
         list2.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list2.k(new GridSpacingItemDecoration(1, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 12)));
         list2.setAdapter(downVideoAdapter);
-        downVideoAdapter.N((baseQuickAdapter, view, position) -> onDownItemClick(baseQuickAdapter, view, position));
+        downVideoAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onDownItemClick(baseQuickAdapter, view, position));
     }
 
     private void onTopItemClick(
-            b baseQuickAdapter, View view, int position) {
-        pendingModel = topVideoAdapter.w(position);
+            BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        pendingModel = topVideoAdapter.getItem(position);
         showAd();
     }
 
@@ -79,7 +79,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("化学课堂");
+        topbar.setTitle("化学课堂");
         setupTopVideos();
         setupDownVideos();
     }

@@ -20,9 +20,9 @@ import org.jsoup.select.Elements;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private void loadArticle(String path) {
@@ -80,7 +80,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("公式大全");
+        topbar.setTitle("公式大全");
         loadArticle("gongshi.txt");
     }
 

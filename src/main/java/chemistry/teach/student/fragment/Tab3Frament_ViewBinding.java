@@ -3,7 +3,7 @@ package chemistry.teach.student.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import chemistry.teach.student.R;
 import chemistry.teach.student.view.ProgressWebView;
@@ -17,8 +17,8 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     public Tab3Frament_ViewBinding(
             Tab3Frament target,
             View source) {
-        target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     }
 
     public void unbind() {

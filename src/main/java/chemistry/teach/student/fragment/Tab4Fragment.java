@@ -18,7 +18,7 @@ import chemistry.teach.student.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class Tab4Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private View pendingView;
     private DataModel pendingModel;
@@ -43,18 +43,18 @@ public class Tab4Fragment extends AdFragment {
     private void setupGrid(RecyclerView rv, List<DataModel> models) {
         TabAdapter adapter = new TabAdapter(models);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.k(
+        rv.addItemDecoration(
                 new GridSpacingItemDecoration(
-                        3, e_2.a(getContext(), 7), e_2.a(getContext(), 3)));
+                        3, QMUIDisplayHelper.dp2px(getContext(), 7), QMUIDisplayHelper.dp2px(getContext(), 3)));
         rv.setAdapter(adapter);
-        adapter.N(
+        adapter.setOnItemClickListener(
                 (baseQuickAdapter, view, position) ->
                         onItemClick(adapter, baseQuickAdapter, view, position));
     }
 
     private void onItemClick(
-            TabAdapter adapter, g.a.a.a.a.b baseQuickAdapter, View view, int position) {
-        pendingModel = adapter.w(position);
+            TabAdapter adapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        pendingModel = adapter.getItem(position);
         showAd();
     }
 
@@ -65,7 +65,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("化学器具");
+        topbar.setTitle("化学器具");
 
         // Each source must hold at least six items or subList throws. Each grid then shows two
         // full rows of three.

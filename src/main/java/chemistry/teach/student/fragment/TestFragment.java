@@ -17,7 +17,7 @@ import com.quexin.pickmedialib.l_2;
 import com.quexin.pickmedialib.m;
 import com.quexin.pickmedialib.n;
 
-import i.b0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class TestFragment extends BaseFragment {
 
    @Override
    protected void lazyLoad() {
-      ((QMUITopBarLayout) this.findCachedView(ButtonIds.topBar)).t(R.string.app_name);
+      ((QMUITopBarLayout) this.findCachedView(ButtonIds.topBar)).setTitle(R.string.app_name);
       ((Button) this.findCachedView(ButtonIds.pickImage)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -109,14 +109,14 @@ public final class TestFragment extends BaseFragment {
 
    @Override
    public void onAttach(Context context) {
-      j_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // registerForActivityResult must be called before the fragment is created. Doing it in
       // onAttach meets that rule; calling it from a click handler would throw.
       this.pickerLauncher = this.registerForActivityResult(new l_2(), new ActivityResultCallback<n>() {
          @Override
          public final void onActivityResult(n it) {
-            j_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // Nothing is shown unless it.d() is true.
             if (it.d()) {
                String text;
@@ -130,7 +130,7 @@ public final class TestFragment extends BaseFragment {
                      topBar = (QMUITopBarLayout) fragment.findCachedView(ButtonIds.topBar);
                      // Case 1 reads the first result, so it.c() must not be empty here.
                      Object first = it.c().get(0);
-                     j_2.d(first, "it.resultData[0]");
+                     Intrinsics.checkNotNullExpressionValue(first, "it.resultData[0]");
                      text = ((i_2) first).f();
                      break;
                   case 2:
