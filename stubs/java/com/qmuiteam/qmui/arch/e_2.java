@@ -2,7 +2,7 @@ package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
-/** Stand-in for QMUI's arch set-up entry: keeps the application it is given. */
+/** Stand-in for QMUI's swipe-back manager set-up: keeps the application it is given. */
 public class e_2 {
     static Application application;
 
