@@ -32,10 +32,6 @@ public class NiceVideoPlayer extends FrameLayout {
     private int savedWidth;
     private int savedHeight;
 
-    public NiceVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

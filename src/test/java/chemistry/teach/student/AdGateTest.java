@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -90,9 +89,7 @@ public class AdGateTest extends AppHarness {
     @Test
     public void dislikingTheBannerListsTheLeafReasonsAndEmptiesIt() {
         main = launch(MainActivity.class, new Intent());
-        ArrayList<View> close = new ArrayList<>();
-        main.bannerView.findViewsWithText(close, "×", View.FIND_VIEWS_WITH_TEXT);
-        close.get(0).performClick();
+        findText(main.bannerView, "×").performClick();
         DislikeDialog dislike = (DislikeDialog) ShadowDialog.getLatestDialog();
         ListView reasons = dislike.findViewById(R.id.lv_dislike_custom);
         List<String> names = new ArrayList<>();

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -126,6 +127,13 @@ public abstract class AppHarness {
     protected Intent started() {
         idle();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The first view under root that shows text. */
+    protected static View findText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** All visible texts under view, in order, top bar titles and tab names included. */

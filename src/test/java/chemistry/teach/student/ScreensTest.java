@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /** Jobs 11 to 16: the screens that the tabs open. */
@@ -45,12 +44,6 @@ public class ScreensTest extends AppHarness {
             }
         });
         return sent[0];
-    }
-
-    private static View findText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
     }
 
     @Test

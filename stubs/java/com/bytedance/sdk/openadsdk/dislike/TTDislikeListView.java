@@ -6,10 +6,6 @@ import android.widget.ListView;
 
 /** Stand-in for the ad SDK: the list of dislike reasons in a dislike dialog layout. */
 public class TTDislikeListView extends ListView {
-    public TTDislikeListView(Context context) {
-        super(context);
-    }
-
     public TTDislikeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
