@@ -65,7 +65,7 @@ public class TTNativeExpressAd {
             if (dislikeDialog != null) dislikeDialog.show();
         });
         frame.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         return frame;
     }
 
