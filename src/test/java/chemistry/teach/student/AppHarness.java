@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -159,6 +162,20 @@ public abstract class AppHarness {
             }
         }
         return out.toString();
+    }
+
+    /** Shows a second progress dialog before dismissing the first; returns how many more dialogs show. */
+    protected static long progressDialogsLeft(Object screen, Class<?> base) throws Exception {
+        long before = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+        Method show = base.getDeclaredMethod("showProgressDialog", String.class);
+        Method dismiss = base.getDeclaredMethod("dismissProgressDialog");
+        show.setAccessible(true);
+        dismiss.setAccessible(true);
+        show.invoke(screen, "1");
+        show.invoke(screen, "2");
+        dismiss.invoke(screen);
+        idle();
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count() - before;
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {

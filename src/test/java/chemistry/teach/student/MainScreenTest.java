@@ -19,6 +19,7 @@ import chemistry.teach.student.activty.MoreActivity;
 import chemistry.teach.student.activty.PrivacyActivity;
 import chemistry.teach.student.activty.SimplePlayer;
 import chemistry.teach.student.ad.AdConfig;
+import chemistry.teach.student.base.BaseFragment;
 import chemistry.teach.student.entity.DataModel;
 
 import org.junit.Test;
@@ -112,6 +113,8 @@ public class MainScreenTest extends AppHarness {
         waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("CaCO₃"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Object page = main.viewPager.getAdapter().instantiateItem(main.viewPager, 2);
+        assertEquals(0, progressDialogsLeft(page, BaseFragment.class));
     }
 
     @Test

@@ -20,6 +20,7 @@ import chemistry.teach.student.activty.FeedbackActivity;
 import chemistry.teach.student.activty.MoreActivity;
 import chemistry.teach.student.activty.PrivacyActivity;
 import chemistry.teach.student.activty.SimplePlayer;
+import chemistry.teach.student.base.BaseActivity;
 import chemistry.teach.student.entity.DataModel;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -60,6 +61,7 @@ public class ScreensTest extends AppHarness {
         assertFalse(html.contains("href"));
         assertFalse(html.contains("reply-read"));
         assertEquals(1, ((android.view.ViewGroup) article.findViewById(R.id.bannerView)).getChildCount());
+        assertEquals(0, progressDialogsLeft(article, BaseActivity.class));
     }
 
     @Test

@@ -57,6 +57,8 @@ public class LauncherActivity extends BaseActivity {
     // 尝试次数
     private int retryCount = 1;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_launcher;
@@ -515,14 +517,14 @@ public class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Without a splash code id no splash ad can load, so the session becomes ad-free. new
-     * Handler() binds to the calling thread's looper, and initAdSdk runs after 1000 ms.
+     * Without a splash code id no splash ad can load, so the session becomes ad-free. initAdSdk
+     * runs after 1000 ms on the main looper, unless the launcher is destroyed first.
      */
     private void proceedToAdInit() {
         if (TextUtils.isEmpty(AdConfig.getSplashCodeId())) {
             AdConfig.adFree = true;
         }
-        new Handler().postDelayed(this::initAdSdk, 1000);
+        handler.postDelayed(this::initAdSdk, 1000);
     }
 
 
@@ -555,6 +557,7 @@ public class LauncherActivity extends BaseActivity {
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -205,7 +205,7 @@ public class AdManager {
             }
 
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                if (ads != null && ads.get(0) != null) {
+                if (ads != null && !ads.isEmpty() && ads.get(0) != null) {
                     TTNativeExpressAd ad = ads.get(0);
                     // 15000 ms, which is 15 seconds.
                     ad.setSlideIntervalTime(15000);

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showProgressDialog(String msg) {
         if (progressDialog != null) {
-            progressDialog = null;
+            progressDialog.dismiss();
         }
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);

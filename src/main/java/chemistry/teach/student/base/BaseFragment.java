@@ -53,7 +53,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
 
     //toast显示dialog的dismiss
-    private void dismissTipDialog() {
+    private void dismissTipDialog(QMUITipDialog tipDialog) {
         if (null != tipDialog) {
             if (tipDialog.isShowing()) {
                 tipDialog.dismiss();
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showProgressDialog(String msg) {
 
         if (progressDialog != null) {
-            progressDialog = null;
+            progressDialog.dismiss();
         }
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(1);
@@ -83,9 +83,10 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(4);
         builder.setTipWord(text);
-        tipDialog = builder.create();
+        QMUITipDialog shown = builder.create();
+        tipDialog = shown;
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        view.postDelayed(() -> dismissTipDialog(shown), 1000);
     }
 
 

@@ -8,9 +8,8 @@ import java.io.InputStreamReader;
 public class AssetReader {
     public static String readAssetToString(String fileName) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 stringBuffer.append(line);
