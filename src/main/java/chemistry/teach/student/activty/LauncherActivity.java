@@ -114,7 +114,7 @@ public class LauncherActivity extends BaseActivity {
                     public void d(AdConfigModel model) {
                         // A code other than 200, or a missing map, falls back to adFree = (closeAd
                         // == 1).
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {
 
                             Map<String, String> dataMap = model.getObj();
                             if (dataMap != null) {
@@ -225,11 +225,10 @@ public class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Called only when ads will be shown. 1 is the phone device type, and the push secret is
-     * empty.
+     * Called only when ads will be shown. The push secret is empty.
      */
     private void initUmeng() {
-        UMConfigure.init(this, AdConfig.defaultAppId, getString(R.string.channel), 1, "");
+        UMConfigure.init(this, AdConfig.defaultAppId, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -416,7 +415,7 @@ public class LauncherActivity extends BaseActivity {
                     @Override
                     public void d(AdConfigModel model) {
 
-                        if (model.getCode() == 200) {// 加载成功
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {// 加载成功
 
                             Map<String, String> dataMap = model.getObj();
                             if (dataMap != null) {

@@ -1,7 +1,9 @@
 package chemistry.teach.student.ad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -127,12 +129,11 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             FilterWord filterWord = (FilterWord) this.getItem(position);
-            // A new view is made for every row and convertView is not reused. -16777216 is opaque
-            // black (0xFF000000), and 17 is Gravity.CENTER.
+            // A new view is made for every row and convertView is not reused.
             TextView textView = new TextView(DislikeDialog.this.getContext());
             textView.setPadding(40, 40, 40, 40);
-            textView.setTextColor(-16777216);
-            textView.setGravity(17);
+            textView.setTextColor(Color.BLACK);
+            textView.setGravity(Gravity.CENTER);
             textView.setText(filterWord.getName());
             return textView;
         }

@@ -73,7 +73,7 @@ public abstract class BaseFragment extends QMUIFragment {
             progressDialog.dismiss();
         }
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         progressDialog = builder.create();
         progressDialog.show();
@@ -81,7 +81,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showTipDialog(View view, String text) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(text);
         QMUITipDialog shown = builder.create();
         tipDialog = shown;
