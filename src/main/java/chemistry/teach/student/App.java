@@ -39,7 +39,7 @@ public class App extends Application {
         instance = this;
 
         g.c.a.a.a(true);
-        LitePal.initialize(App.this);
+        LitePal.initialize(this);
 
         e_2.d(this);
         NetworkInit.initNetwork(this);

@@ -65,8 +65,6 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
                 Document document = Jsoup.parse(sContent);
 
-                document.getElementsByClass("single-content");
-
                 Elements imgs = document.getElementsByTag("img");
                 for (Element img : imgs) {
 

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,13 +19,13 @@ import chemistry.teach.student.ad.AdScreenHelper;
 import chemistry.teach.student.ad.AdSdkInitializer;
 import chemistry.teach.student.base.BaseActivity;
 import chemistry.teach.student.entity.AdConfigModel;
+import chemistry.teach.student.entity.ApiConfig;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -103,12 +101,11 @@ public class LauncherActivity extends BaseActivity {
      * cycle lengths, then calls proceedToAdInit. Errors retry.
      */
     private void queryAdConfig() {
-        p getRequest = p.n("api/queryConfigByKey");
+        r getRequest = p.n(ApiConfig.queryConfigByKey);
         getRequest.d("key", AdConfig.getAppId());
 
-        ((f_2)
-                ((r)getRequest).b(AdConfigModel.class)
-                        .g(h_2.c(this)))
+        getRequest.b(AdConfigModel.class)
+                .g(h_2.c(this))
                 .a(new h.a.a.g.a<AdConfigModel>() {
                     @Override
                     public void d(AdConfigModel model) {
@@ -273,10 +270,6 @@ public class LauncherActivity extends BaseActivity {
      */
     private void loadSplashAd() {
 
-        DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        Display display = getWindowManager().getDefaultDisplay();
-        display.getRealMetrics(realDisplayMetrics);
-
         float width = AdScreenHelper.getScreenWidthDp(this);
         int windowWidth = AdScreenHelper.getScreenWidthPx(this);
         int windowHeight = AdScreenHelper.getScreenHeightPx(this);
@@ -406,11 +399,11 @@ public class LauncherActivity extends BaseActivity {
      * ids, then applies the same adFree and cycle rules as queryAdConfig.
      */
     private void queryLaunchConfig() {
-        p getRequest = p.n("api/queryConfigByKey");
+        r getRequest = p.n(ApiConfig.queryConfigByKey);
         getRequest.d("key", "chemistry.teach.student");
 
-        ((f_2) ((r) getRequest).b(AdConfigModel.class)
-                .g(h_2.c(this)))
+        getRequest.b(AdConfigModel.class)
+                .g(h_2.c(this))
                 .a(new h.a.a.g.a<AdConfigModel>() {
                     @Override
                     public void d(AdConfigModel model) {

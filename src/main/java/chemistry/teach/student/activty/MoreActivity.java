@@ -93,7 +93,7 @@ public class MoreActivity extends AdBaseActivity {
         // an article.
         switch (contentType) {
             case 3:
-                SimplePlayer.start(self, ((DataModel) adapter.getItem(position)).title, ((DataModel) adapter.getItem(position)).content);
+                SimplePlayer.start(self, adapter.getItem(position).title, adapter.getItem(position).content);
                 break;
             case 1:
             case 2:

@@ -53,9 +53,7 @@ public abstract class AdBaseActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent event) {
-        String clsName = this.getClass().getName();
-        String ret = pendingFragment;
-        if (clsName.equals(ret)) {
+        if (getClass().getName().equals(pendingFragment)) {
             pendingFragment = null;
             onAdClosed();
         }

@@ -29,9 +29,7 @@ public abstract class AdFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent event) {
-        String clsName = this.getClass().getName();
-        String ret = AdBaseActivity.pendingFragment;
-        if (clsName.equals(ret)) {
+        if (getClass().getName().equals(AdBaseActivity.pendingFragment)) {
             AdBaseActivity.pendingFragment = null;
             onAdFinished();
         }

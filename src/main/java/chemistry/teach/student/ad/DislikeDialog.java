@@ -19,7 +19,6 @@ import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -45,12 +44,9 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
      * itself. For example, [A, B{B1, B2}, C] becomes [A, B1, B2, C]. Null gives an empty list.
      */
     private List<FilterWord> flattenFilterWords(List<FilterWord> words) {
-        List<FilterWord> result = new ArrayList();
+        List<FilterWord> result = new ArrayList<>();
         if (words != null) {
-            Iterator iterator = words.iterator();
-
-            while (iterator.hasNext()) {
-                FilterWord filterWord = (FilterWord) iterator.next();
+            for (FilterWord filterWord : words) {
                 if (filterWord.hasSecondOptions()) {
                     result.addAll(this.flattenFilterWords(filterWord.getOptions()));
                 } else {
@@ -89,8 +85,8 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TTDislikeListView listView = (TTDislikeListView) this.findViewById(R.id.lv_dislike_custom);
-        listView.setAdapter(this.new FilterWordAdapter());
+        TTDislikeListView listView = this.findViewById(R.id.lv_dislike_custom);
+        listView.setAdapter(new FilterWordAdapter());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Dismissed first, so the dialog closes whatever the listener does.
@@ -112,9 +108,6 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
     }
 
     class FilterWordAdapter extends BaseAdapter {
-        FilterWordAdapter() {
-        }
-
         public int getCount() {
             return DislikeDialog.this.filterWords == null ? 0 : DislikeDialog.this.filterWords.size();
         }
@@ -124,7 +117,7 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {

@@ -36,7 +36,6 @@ public class Tab3Frament extends AdFragment {
 
                 String content = AssetReader.readAssetToString(path);
                 Document document = Jsoup.parse(content);
-                document.getElementsByClass("single-content");
 
                 Elements imgs = document.getElementsByTag("img");  //设置图片显示宽高
                 for (Element img : imgs) {

@@ -33,10 +33,9 @@ public final class TestFragment extends BaseFragment {
    private ActivityResultLauncher<m> pickerLauncher;
 
    /**
-    * Raw map from boxed view id to View. findCachedView fills it lazily and onDestroyView empties
-    * it.
+    * Map from view id to View. findCachedView fills it lazily and onDestroyView empties it.
     */
-   private HashMap viewCache;
+   private HashMap<Integer, View> viewCache;
 
    @Override
    protected int getLayoutId() {
@@ -53,7 +52,7 @@ public final class TestFragment extends BaseFragment {
       ((Button) this.findCachedView(ButtonIds.pickImage)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ActivityResultLauncher<m> launcher = TestFragment.getPickerLauncher(TestFragment.this);
+            ActivityResultLauncher<m> launcher = pickerLauncher;
             if (launcher != null) {
                m options = new m();
                options.j();
@@ -66,7 +65,7 @@ public final class TestFragment extends BaseFragment {
       ((Button) this.findCachedView(ButtonIds.pickImages)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ActivityResultLauncher<m> launcher = TestFragment.getPickerLauncher(TestFragment.this);
+            ActivityResultLauncher<m> launcher = pickerLauncher;
             if (launcher != null) {
                m options = new m();
                options.j();
@@ -80,7 +79,7 @@ public final class TestFragment extends BaseFragment {
       ((Button) this.findCachedView(ButtonIds.pickVideo)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ActivityResultLauncher<m> launcher = TestFragment.getPickerLauncher(TestFragment.this);
+            ActivityResultLauncher<m> launcher = pickerLauncher;
             if (launcher != null) {
                m options = new m();
                options.l();
@@ -94,7 +93,7 @@ public final class TestFragment extends BaseFragment {
       ((Button) this.findCachedView(ButtonIds.pickAudio)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ActivityResultLauncher<m> launcher = TestFragment.getPickerLauncher(TestFragment.this);
+            ActivityResultLauncher<m> launcher = pickerLauncher;
             if (launcher != null) {
                m options = new m();
                options.d();
@@ -120,39 +119,34 @@ public final class TestFragment extends BaseFragment {
             // Nothing is shown unless it.d() is true.
             if (it.d()) {
                String text;
-               TestFragment fragment;
                QMUITopBarLayout topBar;
                // The case values mirror the numbers the four buttons pass to k (1 to 4). Any other
                // value returns without showing anything.
                switch (it.b()) {
                   case 1:
-                     fragment = TestFragment.this;
-                     topBar = (QMUITopBarLayout) fragment.findCachedView(ButtonIds.topBar);
+                     topBar = (QMUITopBarLayout) findCachedView(ButtonIds.topBar);
                      // Case 1 reads the first result, so it.c() must not be empty here.
-                     Object first = it.c().get(0);
+                     i_2 first = it.c().get(0);
                      Intrinsics.checkNotNullExpressionValue(first, "it.resultData[0]");
-                     text = ((i_2) first).f();
+                     text = first.f();
                      break;
                   case 2:
-                     fragment = TestFragment.this;
-                     topBar = (QMUITopBarLayout) fragment.findCachedView(ButtonIds.topBar);
+                     topBar = (QMUITopBarLayout) findCachedView(ButtonIds.topBar);
                      text = "选择了" + it.c().size() + "张图片";
                      break;
                   case 3:
-                     fragment = TestFragment.this;
-                     topBar = (QMUITopBarLayout) fragment.findCachedView(ButtonIds.topBar);
+                     topBar = (QMUITopBarLayout) findCachedView(ButtonIds.topBar);
                      text = "选择了" + it.c().size() + "个视频";
                      break;
                   case 4:
-                     fragment = TestFragment.this;
-                     topBar = (QMUITopBarLayout) fragment.findCachedView(ButtonIds.topBar);
+                     topBar = (QMUITopBarLayout) findCachedView(ButtonIds.topBar);
                      text = "选择了" + it.c().size() + "个音频";
                      break;
                   default:
                      return;
                }
 
-               TestFragment.showPickedResult(fragment, topBar, text);
+               showTipDialog(topBar, text);
             }
 
          }
@@ -176,10 +170,10 @@ public final class TestFragment extends BaseFragment {
    // Looks up a view by id once and keeps it for later calls.
    public View findCachedView(int id) {
       if (this.viewCache == null) {
-         this.viewCache = new HashMap();
+         this.viewCache = new HashMap<>();
       }
 
-      View cached = (View) this.viewCache.get(id);
+      View cached = this.viewCache.get(id);
       if (cached == null) {
          View root = this.getView();
          // Before the view exists or after it is destroyed there is no root, so null is returned
@@ -196,16 +190,5 @@ public final class TestFragment extends BaseFragment {
       }
 
       return cached;
-   }
-
-   /**
-    * Static helper the result callback uses to show the text through showTipDialog.
-    */
-   public static final void showPickedResult(TestFragment fragment, View view, String text) {
-      fragment.showTipDialog(view, text);
-   }
-
-   public static final ActivityResultLauncher<m> getPickerLauncher(TestFragment fragment) {
-      return fragment.pickerLauncher;
    }
 }

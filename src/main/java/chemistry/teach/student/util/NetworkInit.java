@@ -13,8 +13,6 @@ import okhttp3.OkHttpClient;
 
 public class NetworkInit {
 
-    private static OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
-
     public static void initNetwork(Application app) {
         File cookieFile = new File(app.getExternalCacheDir(), "RxHttpCookie");
         a.c ssl = a.c();
