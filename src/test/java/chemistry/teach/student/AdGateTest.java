@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17 and 18: the ad gate with its cycles, and the banner's dislike dialog. */
+/** The ad gate with its cycles, and the banner's dislike dialog. */
 public class AdGateTest extends AppHarness {
 
     private MainActivity main;

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Jobs 3 and 4: the launch config, its rules and retries, then the ad start and the splash. */
+/** The launch config, its rules and retries, then the ad start and the splash. */
 public class LaunchConfigTest extends AppHarness {
 
     private Intent mainAfter(long millis) {

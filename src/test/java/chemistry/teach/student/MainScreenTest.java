@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 5 to 10: the main screen and its five tabs. */
+/** The main screen and its five tabs. */
 public class MainScreenTest extends AppHarness {
 
     private MainActivity main;

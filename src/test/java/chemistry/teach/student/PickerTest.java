@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: the media picker screen, hosted by an activity. */
+/** The media picker screen, hosted by an activity. */
 public class PickerTest extends AppHarness {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.Consumer;
 
-/** Jobs 11 to 16: the screens that the tabs open. */
+/** The screens that the tabs open. */
 public class ScreensTest extends AppHarness {
 
     /** Runs the app's own start method and returns the intent it sent. */

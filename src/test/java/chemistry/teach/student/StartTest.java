@@ -18,7 +18,7 @@ import chemistry.teach.student.ad.AdConfig;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: start-up with its network cache, and the consent asked once. */
+/** Start-up with its network cache, and the consent asked once. */
 public class StartTest extends AppHarness {
 
     private static final String LAUNCH_CONFIG = "{\"code\":200,\"msg\":\"ok\",\"closeAd\":0,\"vacation\":1,"
