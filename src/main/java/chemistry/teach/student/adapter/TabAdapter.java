@@ -6,11 +6,12 @@ import chemistry.teach.student.R;
 import chemistry.teach.student.entity.DataModel;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class TabAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
+public class TabAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public TabAdapter(List<DataModel> data) {
         super(R.layout.item_tab4, data);

@@ -6,11 +6,12 @@ import chemistry.teach.student.R;
 import chemistry.teach.student.entity.DataModel;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class VideoAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<DataModel, BaseViewHolder> {
+public class VideoAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseViewHolder> {
     public VideoAdapter(List<DataModel> data) {
         super(data);
         addItemType(1, R.layout.item_video1);

@@ -18,6 +18,7 @@ import chemistry.teach.student.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class Tab4Fragment extends AdFragment {
     }
 
     private void onItemClick(
-            TabAdapter adapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            TabAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         pendingModel = adapter.getItem(position);
         showAd();
     }
