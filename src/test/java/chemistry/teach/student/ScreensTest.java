@@ -50,7 +50,7 @@ public class ScreensTest extends AppHarness {
     @Test
     public void articleIsShownCleanedWithItsAds() throws Exception {
         adsReady();
-        Intent intent = sent(context -> ArticleDetailActivity.start2(context, DataModel.getHome().get(0)));
+        Intent intent = sent(context -> ArticleDetailActivity.start(context, DataModel.getHome().get(0)));
         ArticleDetailActivity article = launch(ArticleDetailActivity.class, intent);
         ShadowWebView web = shadowOf((WebView) article.findViewById(R.id.webView));
         waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);

@@ -42,7 +42,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     protected void init() {
         topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
-        // Callers must pass a DataModel under the "model" key; start2 does this.
+        // Callers must pass a DataModel under the "model" key; start does this.
         DataModel item = (DataModel)getIntent().getSerializableExtra("model");
 
         topBar.setTitle("详情");
@@ -106,7 +106,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     /**
      * Puts the model under "model", the same key init reads back.
      */
-    public static void start2(Context context, DataModel model){
+    public static void start(Context context, DataModel model){
         Intent i = new Intent(context, ArticleDetailActivity.class);
         i.putExtra("model", model);
 

@@ -99,7 +99,7 @@ public class MoreActivity extends AdBaseActivity {
             case 2:
             case 4:
             case 5:
-                ArticleDetailActivity.start2(self, adapter.getItem(position));
+                ArticleDetailActivity.start(self, adapter.getItem(position));
                 break;
             default:
                 break;

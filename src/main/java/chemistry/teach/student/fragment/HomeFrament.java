@@ -92,19 +92,19 @@ public class HomeFrament extends AdFragment {
                                 case R.id.tab1:
                                     // getHomeTab() needs at least four entries; tab1 to tab4 map
                                     // to indices 0 to 3.
-                                    ArticleDetailActivity.start2(
+                                    ArticleDetailActivity.start(
                                             getContext(), DataModel.getHomeTab().get(0));
                                     break;
                                 case R.id.tab2:
-                                    ArticleDetailActivity.start2(
+                                    ArticleDetailActivity.start(
                                             getContext(), DataModel.getHomeTab().get(1));
                                     break;
                                 case R.id.tab3:
-                                    ArticleDetailActivity.start2(
+                                    ArticleDetailActivity.start(
                                             getContext(), DataModel.getHomeTab().get(2));
                                     break;
                                 case R.id.tab4:
-                                    ArticleDetailActivity.start2(
+                                    ArticleDetailActivity.start(
                                             getContext(), DataModel.getHomeTab().get(3));
                                     break;
                                 case R.id.tv_more1:
@@ -115,7 +115,7 @@ public class HomeFrament extends AdFragment {
                                     break;
                             }
                         } else if (pendingModel != null) {
-                            ArticleDetailActivity.start2(getContext(), pendingModel);
+                            ArticleDetailActivity.start(getContext(), pendingModel);
                         }
                         // Both are cleared on every run so a later ad does not replay an old
                         // click.

@@ -89,7 +89,7 @@ public class Tab4Fragment extends AdFragment {
 
                         // pendingModel is checked first here, the reverse of HomeFrament's order.
                         if (pendingModel != null) {
-                            ArticleDetailActivity.start2(getContext(), pendingModel);
+                            ArticleDetailActivity.start(getContext(), pendingModel);
                         } else if (pendingView != null) {
                             // Only tv_more and tv_more2 are handled; any other id just clears
                             // state without opening anything.
